@@ -1,0 +1,30 @@
+package com.com.quotes;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import dharma.infotech.hindishayaribfgf.R;
+
+import java.util.Random;
+
+/**
+ * Plays a click sound and gives the tapped quote layout a random background.
+ */
+class BackgroundClickListener implements View.OnClickListener {
+    final QuoteAdapter adapter;
+    final QuoteAdapter.QuoteViewHolder holder;
+
+    BackgroundClickListener(QuoteAdapter q, QuoteAdapter.QuoteViewHolder h) {
+        this.adapter = q;
+        this.holder = h;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MediaPlayer.create(this.adapter.context, R.raw.all).start();
+        // Pick one of the first five backgrounds at random
+        int nextInt = new Random().nextInt(5) + 0;
+        // nextInt is 0 to 4, so backgrounds needs at least five entries.
+        this.holder.quoteLayout.setBackgroundResource(this.adapter.backgrounds[nextInt]);
+    }
+}

@@ -1,0 +1,28 @@
+package com.com.quotes;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import dharma.infotech.hindishayaribfgf.R;
+
+class CopyTextAction implements DismissListener {
+    final CopyClickListener outer;
+
+    CopyTextAction(CopyClickListener c) {
+        this.outer = c;
+    }
+
+    @Override
+    public void onDismissed() {
+        MediaPlayer.create(this.outer.adapter.context, R.raw.water).start();
+        // position was fixed when the listener was built. The item there must be a FavoriteItem.
+        FavoriteItem item = (FavoriteItem) this.outer.adapter.quotes.get(this.outer.position);
+        ClipboardManager cpm = (ClipboardManager) this.outer.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        // "TextScanner" is only the clip's label. The quote text is the clip's content.
+        cpm.setPrimaryClip(ClipData.newPlainText("TextScanner", item.getText()));
+        Toast.makeText(this.outer.adapter.context, "Copy Success..!!", Toast.LENGTH_LONG).show();
+    }
+}

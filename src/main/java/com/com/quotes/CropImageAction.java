@@ -1,0 +1,32 @@
+package com.com.quotes;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import dharma.infotech.hindishayaribfgf.R;
+
+class CropImageAction implements DismissListener {
+    final AdGatedCropListener outer;
+
+    CropImageAction(AdGatedCropListener g) {
+        this.outer = g;
+    }
+
+    @Override
+    public void onDismissed() {
+        MediaPlayer.create(this.outer.adapter.context, R.raw.water).start();
+        AdGatedCropListener g = this.outer;
+        // Stores the tapped layout on the adapter before the crop screen opens.
+        g.adapter.backgroundView = g.holder.quoteLayout;
+        CropImage.ActivityBuilder activityBuilder = CropImage.activity();
+        activityBuilder.setGuidelines(CropImageView.Guidelines.ON);
+        // A 1:1 ratio forces a square crop.
+        activityBuilder.setAspectRatio(1, 1);
+        // The adapter's context must be an Activity. The crop result returns through that
+        // Activity's onActivityResult.
+        activityBuilder.start((Activity) this.outer.adapter.context);
+    }
+}

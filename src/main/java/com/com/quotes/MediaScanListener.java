@@ -1,0 +1,23 @@
+package com.com.quotes;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.util.Log;
+
+/**
+ * When a file finishes scanning, its path goes to the adapter's afterShare.
+ */
+class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    final QuoteAdapter adapter;
+
+    MediaScanListener(QuoteAdapter q) {
+        this.adapter = q;
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        Log.e("path", path + "&" + uri);
+        QuoteAdapter q = this.adapter;
+        q.afterShare(path);
+    }
+}

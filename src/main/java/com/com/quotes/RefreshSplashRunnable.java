@@ -1,0 +1,17 @@
+package com.com.quotes;
+
+class RefreshSplashRunnable implements Runnable {
+    final Splash.Refresher loader;
+
+    RefreshSplashRunnable(Splash.Refresher l) {
+        this.loader = l;
+    }
+
+    @Override
+    public void run() {
+        // Skips proceed when the splash is already finishing before this runs.
+        if (!this.loader.activity.isFinishing()) {
+            this.loader.activity.proceed();
+        }
+    }
+}

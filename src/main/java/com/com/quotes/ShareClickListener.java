@@ -1,0 +1,21 @@
+package com.com.quotes;
+
+import android.view.View;
+
+class ShareClickListener implements View.OnClickListener {
+    final QuoteAdapter adapter;
+    final QuoteAdapter.QuoteViewHolder holder;
+    final int position;
+
+    ShareClickListener(QuoteAdapter q, QuoteAdapter.QuoteViewHolder h, int p) {
+        this.adapter = q;
+        this.holder = h;
+        this.position = p;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Share options appear only through ShareOptionsAction after the ad step ends.
+        InterstitialManager.getInstance().showAd(new ShareOptionsAction(this));
+    }
+}

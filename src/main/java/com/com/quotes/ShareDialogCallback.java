@@ -1,0 +1,17 @@
+package com.com.quotes;
+
+import lib.ui.alert.dialog.DialogButtonListener;
+
+class ShareDialogCallback implements DialogButtonListener {
+    final ShareOptionsAction parent;
+
+    ShareDialogCallback(ShareOptionsAction p) {
+        this.parent = p;
+    }
+
+    @Override
+    public void onClick() {
+        // This is the "Photo" button. It starts the adapter's permission request.
+        this.parent.outer.adapter.requestPermissions();
+    }
+}

@@ -1,0 +1,125 @@
+package com.com.quotes;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import dharma.infotech.hindishayaribfgf.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists saved favorites under a banner ad. Activity and permission results are handed to the quote
+ * adapter.
+ */
+public class favorite extends AppCompatActivity {
+
+    AdPrefs adConfig;
+    FavoriteStore dbHelper;
+    ImageView backButton;
+    QuoteAdapter adapter;
+    TextView emptyText;
+    List<FavoriteItem> favorites;
+    RecyclerView.LayoutManager layoutManager;
+    RecyclerView recyclerView;
+
+    private void refreshFavorites() {
+        loadFavorites();
+    }
+
+    @Override
+    protected void onActivityResult(int i, int j, Intent intent) {
+        super.onActivityResult(i, j, intent);
+        // Results go to the adapter, whose item actions start activities from this context.
+        adapter.onActivityResult(i, j, intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle b) {
+        super.onCreate(b);
+        // 1024 is FLAG_FULLSCREEN, which hides the status bar. onStart sets it again.
+        getWindow().setFlags(1024, 1024);
+        setContentView(dharma.infotech.hindishayaribfgf.R.layout.activity_favorite);
+        // adConfig must exist before loadBannerAd reads the banner unit id.
+        adConfig = new AdPrefs(this);
+        loadBannerAd();
+        dbHelper = new FavoriteStore(this);
+        recyclerView = (RecyclerView) findViewById(dharma.infotech.hindishayaribfgf.R.id.recycleview1);
+        emptyText = (TextView) findViewById(dharma.infotech.hindishayaribfgf.R.id.txt_fav);
+        backButton = (ImageView) findViewById(dharma.infotech.hindishayaribfgf.R.id.img_backpress);
+        layoutManager = new LinearLayoutManager(this);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(layoutManager);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                favorite.this.onBackPressed();
+            }
+        });
+        refreshFavorites();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        adapter.onRequestPermissionsResult(i, strArr, iArr);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        // Sets fullscreen again before super.onStart.
+        getWindow().setFlags(1024, 1024);
+        super.onStart();
+    }
+
+
+    public void loadBannerAd() {
+        // The banner view is built in code and added into the Admob_banner container.
+        RelativeLayout abview = (RelativeLayout) this.findViewById(R.id.Admob_banner);
+        PublisherAdView mAdView = new PublisherAdView(this);
+        mAdView.setAdSizes(AdSize.SMART_BANNER);
+        mAdView.setAdUnitId(adConfig.getAdUnitId(AdPrefs.BANNER_KEY));
+        mAdView.loadAd(new PublisherAdRequest.Builder().build());
+        abview.addView(mAdView);
+    }
+
+    public void loadFavorites() {
+        // Column 0 is read as an int and column 1 as the text. FavoriteItem keeps only the text.
+        Cursor cursor = dbHelper.getAll();
+        // The list is rebuilt from scratch on every call.
+        favorites = new ArrayList<FavoriteItem>();
+        while (cursor.moveToNext()) {
+            FavoriteItem quoteItem = new FavoriteItem(cursor.getInt(0), cursor.getString(1));
+            favorites.add(quoteItem);
+        }
+        // With no favorites, the empty message shows and no adapter is created.
+        if (favorites.isEmpty()) {
+            emptyText.setVisibility(View.VISIBLE);
+            return;
+        }
+        adapter = new QuoteAdapter(this, favorites, 0, 1);
+        recyclerView.setAdapter(adapter);
+    }
+}
