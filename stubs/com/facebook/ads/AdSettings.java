@@ -1,0 +1,12 @@
+// Stand-in for the Facebook Audience Network SDK: global settings, which nothing here reads.
+package com.facebook.ads;
+
+public class AdSettings {
+    public enum IntegrationErrorMode {
+        INTEGRATION_ERROR_CRASH_DEBUG_MODE,
+        INTEGRATION_ERROR_CALLBACK_MODE
+    }
+
+    public static void setIntegrationErrorMode(IntegrationErrorMode mode) {
+    }
+}

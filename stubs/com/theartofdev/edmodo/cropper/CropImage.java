@@ -1,0 +1,30 @@
+// Stand-in for the Android Image Cropper library (not served by any registry here). start() lets
+// the user pick an image with the system picker, for request code 203; the picked image comes
+// back uncropped: guidelines and aspect ratio are not applied.
+package com.theartofdev.edmodo.cropper;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public class CropImage {
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+
+    public static ActivityBuilder activity() {
+        return new ActivityBuilder();
+    }
+
+    public static class ActivityBuilder {
+        public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
+            return this;
+        }
+
+        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
+            return this;
+        }
+
+        public void start(Activity activity) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+    }
+}
