@@ -50,7 +50,7 @@ public class NativeAdAdapter extends b.d.a.b_2 {
      */
     private void checkColumnAlignment() {
         if (config.gridLayoutManager != null) {
-            int columns = config.gridLayoutManager.L();
+            int columns = config.gridLayoutManager.getSpanCount();
             if (config.adInterval % columns != 0) {
                 throw new IllegalArgumentException(
                         String.format(
