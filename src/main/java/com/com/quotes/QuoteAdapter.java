@@ -159,6 +159,20 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
     }
 
 
+    /**
+     * Called once the saved image is scanned: shares it.
+     */
+    void afterShare(String path) {
+        shareImage(path);
+    }
+
+    /**
+     * Redraws the list after a quote was dropped from it.
+     */
+    void refreshQuotes() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return quotes.size();

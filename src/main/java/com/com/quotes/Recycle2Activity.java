@@ -1,0 +1,50 @@
+package com.com.quotes;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dharma.infotech.hindishayaribfgf.R;
+
+import java.util.List;
+
+/**
+ * The quotes of one category, with a native ad row between them. Activity and permission results
+ * are handed to the quote adapter.
+ */
+public class Recycle2Activity extends AppCompatActivity {
+
+    QuoteAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle b) {
+        super.onCreate(b);
+        setContentView(R.layout.activity_recycle2);
+        Bundle extras = getIntent().getExtras();
+        ((TextView) findViewById(R.id.txt_category)).setText(extras.getString("name"));
+        QuoteRepository repository = QuoteRepository.getInstance(getApplicationContext());
+        repository.open();
+        List<FavoriteItem> quotes = repository.getQuotesByCategory(extras.getInt("id"));
+        repository.close();
+        adapter = new QuoteAdapter(this, quotes, getResources().getDisplayMetrics().widthPixels, 0);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycleview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(NativeAdAdapter.Builder.create(this, new AdPrefs(this).getAdUnitId(AdPrefs.NATIVE_KEY), adapter).build());
+    }
+
+    @Override
+    protected void onActivityResult(int i, int j, Intent intent) {
+        super.onActivityResult(i, j, intent);
+        adapter.onActivityResult(i, j, intent);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        adapter.onRequestPermissionsResult(i, strArr, iArr);
+    }
+}
