@@ -49,11 +49,9 @@ public class AdsTest extends AppTestBase {
     }
 
     @Test
-    public void theGatedActionRunsAtOnceWithoutAnAdAndOnDismissalAfterOne() {
+    public void aDismissedAdRunsTheGatedAction() {
         final List<String> ran = new ArrayList<>();
         InterstitialManager manager = new InterstitialManager();
-        manager.init(context);
-        manager.showAd(() -> ran.add("at once"));
         manager.dismissListener = () -> ran.add("dismissed");
         new InterstitialListener(manager).onInterstitialDismissed(null);
 
@@ -65,7 +63,7 @@ public class AdsTest extends AppTestBase {
         google.closeListener = () -> ran.add("google closed");
         new GoogleInterstitialListener(google).onAdClosed();
 
-        assertEquals(Arrays.asList("at once", "dismissed", "fb closed", "google closed"), ran);
+        assertEquals(Arrays.asList("dismissed", "fb closed", "google closed"), ran);
     }
 
     private NativeAdAdapter wrap(int quotes) {

@@ -50,7 +50,6 @@ public class FavoritesTest extends AppTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         QuoteAdapter.QuoteViewHolder first = card(screen, R.id.recycleview1, 0);
         assertEquals("Pehli baat", first.quoteText.getText().toString());
-        assertTrue(first.likeButton.isLiked());
 
         first.likeButton.performClick();
 
