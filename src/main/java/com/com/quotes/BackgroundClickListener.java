@@ -1,6 +1,5 @@
 package com.com.quotes;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import dharma.infotech.hindishayaribfgf.R;
@@ -21,7 +20,7 @@ class BackgroundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MediaPlayer.create(this.adapter.context, R.raw.all).start();
+        this.adapter.playSound(R.raw.all);
         // Pick one of the first five backgrounds at random
         int nextInt = new Random().nextInt(5) + 0;
         // nextInt is 0 to 4, so backgrounds needs at least five entries.

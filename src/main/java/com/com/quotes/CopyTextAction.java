@@ -3,7 +3,6 @@ package com.com.quotes;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.media.MediaPlayer;
 import android.widget.Toast;
 
 import dharma.infotech.hindishayaribfgf.R;
@@ -17,7 +16,7 @@ class CopyTextAction implements DismissListener {
 
     @Override
     public void onDismissed() {
-        MediaPlayer.create(this.outer.adapter.context, R.raw.water).start();
+        this.outer.adapter.playSound(R.raw.water);
         // position was fixed when the listener was built. The item there must be a FavoriteItem.
         FavoriteItem item = (FavoriteItem) this.outer.adapter.quotes.get(this.outer.position);
         ClipboardManager cpm = (ClipboardManager) this.outer.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);

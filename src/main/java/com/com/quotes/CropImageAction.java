@@ -1,7 +1,6 @@
 package com.com.quotes;
 
 import android.app.Activity;
-import android.media.MediaPlayer;
 
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -17,7 +16,7 @@ class CropImageAction implements DismissListener {
 
     @Override
     public void onDismissed() {
-        MediaPlayer.create(this.outer.adapter.context, R.raw.water).start();
+        this.outer.adapter.playSound(R.raw.water);
         AdGatedCropListener g = this.outer;
         // Stores the tapped layout on the adapter before the crop screen opens.
         g.adapter.backgroundView = g.holder.quoteLayout;

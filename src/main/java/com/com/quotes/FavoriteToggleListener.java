@@ -1,6 +1,5 @@
 package com.com.quotes;
 
-import android.media.MediaPlayer;
 import android.widget.Toast;
 
 import com.like.LikeButton;
@@ -35,7 +34,7 @@ class FavoriteToggleListener implements OnLikeListener {
 
     @Override
     public void liked(LikeButton likeButton) {
-        MediaPlayer.create(this.adapter.context, R.raw.water).start();
+        this.adapter.playSound(R.raw.water);
         String text = ((FavoriteItem) this.adapter.quotes.get(this.position)).getText().replace("'", "");
         // If add returns false, the button and toast are both skipped.
         if (this.adapter.favorites.add(text)) {

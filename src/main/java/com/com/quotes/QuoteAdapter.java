@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -107,15 +108,13 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
 
         String filePath = folder.getPath() + File.separator + System.currentTimeMillis() + ".jpg";
         File imagePath = new File(filePath);
-        FileOutputStream fos;
-
         Bitmap bitmap = captureView(view);
         try {
             imagePath.createNewFile();
-            fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imagePath)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return false;
@@ -164,6 +163,15 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
      */
     void afterShare(String path) {
         shareImage(path);
+    }
+
+    /**
+     * Plays a bundled sound once and releases its player when it ends.
+     */
+    void playSound(int soundId) {
+        MediaPlayer player = MediaPlayer.create(context, soundId);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
     }
 
     /**

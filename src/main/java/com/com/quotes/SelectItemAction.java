@@ -1,7 +1,5 @@
 package com.com.quotes;
 
-import android.media.MediaPlayer;
-
 import dharma.infotech.hindishayaribfgf.R;
 
 /**
@@ -17,7 +15,7 @@ class SelectItemAction implements DismissListener {
 
     @Override
     public void onDismissed() {
-        MediaPlayer.create(this.outer.adapter.context, R.raw.water).start();
+        this.outer.adapter.playSound(R.raw.water);
         QuoteAdapter q = this.outer.adapter;
         q.backgroundView = this.outer.holder.quoteLayout;
         q.requestPermissions();

@@ -2,7 +2,6 @@ package com.com.quotes;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.media.MediaPlayer;
 
 import dharma.infotech.hindishayaribfgf.R;
 
@@ -25,7 +24,7 @@ class ShareOptionsAction implements DismissListener {
         ShareClickListener g = this.outer;
         // Stores the tapped layout on the adapter before the choice is made.
         g.adapter.backgroundView = g.holder.quoteLayout;
-        MediaPlayer.create(g.adapter.context, R.raw.water).start();
+        g.adapter.playSound(R.raw.water);
         AlertDialogBuilder dialog = new AlertDialogBuilder((Activity) this.outer.adapter.context);
         dialog.setTitle("What Do you want to Share Photo or Text ?");
         dialog.setBackgroundColor(Color.parseColor("#ff333333"));

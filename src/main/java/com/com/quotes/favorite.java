@@ -114,6 +114,7 @@ public class favorite extends AppCompatActivity {
             FavoriteItem quoteItem = new FavoriteItem(cursor.getInt(0), cursor.getString(1));
             favorites.add(quoteItem);
         }
+        cursor.close();
         // With no favorites, the empty message shows and no adapter is created.
         if (favorites.isEmpty()) {
             emptyText.setVisibility(View.VISIBLE);
