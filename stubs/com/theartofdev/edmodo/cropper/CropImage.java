@@ -5,9 +5,29 @@ package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 public class CropImage {
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+
+    /**
+     * The crop result in the Intent that the picker returned, or null when there is none.
+     */
+    public static ActivityResult getActivityResult(Intent data) {
+        return data == null ? null : new ActivityResult(data.getData());
+    }
+
+    public static class ActivityResult {
+        private final Uri uri;
+
+        ActivityResult(Uri uri) {
+            this.uri = uri;
+        }
+
+        public Uri getUri() {
+            return uri;
+        }
+    }
 
     public static ActivityBuilder activity() {
         return new ActivityBuilder();
