@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -50,8 +51,8 @@ public class favorite extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle b) {
         super.onCreate(b);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar. onStart sets it again.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar. onStart sets it again.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(dharma.infotech.hindishayaribfgf.R.layout.activity_favorite);
         // adConfig must exist before loadBannerAd reads the banner unit id.
         adConfig = new AdPrefs(this);
@@ -90,7 +91,7 @@ public class favorite extends AppCompatActivity {
     @Override
     protected void onStart() {
         // Sets fullscreen again before super.onStart.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onStart();
     }
 
