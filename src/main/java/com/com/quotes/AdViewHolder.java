@@ -19,7 +19,7 @@ class AdViewHolder extends RecyclerView.ViewHolder {
 
     AdViewHolder(View itemView) {
         super(itemView);
-        adContainer = (LinearLayout) itemView.findViewById(R.id.ad_unit);
+        adContainer = itemView.findViewById(R.id.ad_unit);
         adLoaded = false;
     }
 

@@ -22,7 +22,7 @@ class BackgroundClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.adapter.playSound(R.raw.all);
         // Pick one of the first five backgrounds at random
-        int nextInt = new Random().nextInt(5) + 0;
+        int nextInt = new Random().nextInt(5);
         // nextInt is 0 to 4, so backgrounds needs at least five entries.
         this.holder.quoteLayout.setBackgroundResource(this.adapter.backgrounds[nextInt]);
     }

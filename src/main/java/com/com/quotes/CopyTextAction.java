@@ -18,7 +18,7 @@ class CopyTextAction implements DismissListener {
     public void onDismissed() {
         this.outer.adapter.playSound(R.raw.water);
         // position was fixed when the listener was built. The item there must be a FavoriteItem.
-        FavoriteItem item = (FavoriteItem) this.outer.adapter.quotes.get(this.outer.position);
+        FavoriteItem item = this.outer.adapter.quotes.get(this.outer.position);
         ClipboardManager cpm = (ClipboardManager) this.outer.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         // "TextScanner" is only the clip's label. The quote text is the clip's content.
         cpm.setPrimaryClip(ClipData.newPlainText("TextScanner", item.getText()));

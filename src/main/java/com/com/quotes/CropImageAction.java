@@ -17,9 +17,8 @@ class CropImageAction implements DismissListener {
     @Override
     public void onDismissed() {
         this.outer.adapter.playSound(R.raw.water);
-        AdGatedCropListener g = this.outer;
         // Stores the tapped layout on the adapter before the crop screen opens.
-        g.adapter.backgroundView = g.holder.quoteLayout;
+        this.outer.adapter.backgroundView = this.outer.holder.quoteLayout;
         CropImage.ActivityBuilder activityBuilder = CropImage.activity();
         activityBuilder.setGuidelines(CropImageView.Guidelines.ON);
         // A 1:1 ratio forces a square crop.

@@ -21,13 +21,12 @@ class FavoriteToggleListener implements OnLikeListener {
     @Override
     public void unLiked(LikeButton likeButton) {
         // Apostrophes are stripped here and in liked, so add and remove use the same key.
-        String text = ((FavoriteItem) this.adapter.quotes.get(this.position)).getText().replace("'", "");
+        String text = this.adapter.quotes.get(this.position).getText().replace("'", "");
         this.adapter.favorites.remove(text);
         Toast.makeText(this.adapter.context, "Unfavorite", Toast.LENGTH_SHORT).show();
-        QuoteAdapter quoteAdapter = this.adapter;
         // In style 1 the unliked quote is also dropped from the shown list.
-        if (quoteAdapter.style == 1) {
-            quoteAdapter.quotes.remove(this.position);
+        if (this.adapter.style == 1) {
+            this.adapter.quotes.remove(this.position);
             this.adapter.refreshQuotes();
         }
     }
@@ -35,7 +34,7 @@ class FavoriteToggleListener implements OnLikeListener {
     @Override
     public void liked(LikeButton likeButton) {
         this.adapter.playSound(R.raw.water);
-        String text = ((FavoriteItem) this.adapter.quotes.get(this.position)).getText().replace("'", "");
+        String text = this.adapter.quotes.get(this.position).getText().replace("'", "");
         // If add returns false, the button and toast are both skipped.
         if (this.adapter.favorites.add(text)) {
             this.holder.likeButton.setLiked(true);

@@ -29,9 +29,9 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
         public GridViewHolder(View view) {
             super(view);
-            this.titleText = (TextView) view.findViewById(R.id.txt_name);
-            this.imageView = (ImageView) view.findViewById(R.id.img_name);
-            this.cardView = (CardView) view.findViewById(R.id.card_view);
+            this.titleText = view.findViewById(R.id.txt_name);
+            this.imageView = view.findViewById(R.id.img_name);
+            this.cardView = view.findViewById(R.id.card_view);
         }
     }
 

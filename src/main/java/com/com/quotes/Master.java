@@ -25,7 +25,7 @@ public class Master extends AppCompatActivity {
     protected void onCreate(Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.activity_master);
-        RecyclerView grid = (RecyclerView) findViewById(R.id.grid);
+        RecyclerView grid = findViewById(R.id.grid);
         grid.setLayoutManager(new GridLayoutManager(this, 2));
         grid.setAdapter(new GridAdapter(this, getResources().getStringArray(R.array.categories), IMAGES));
         findViewById(R.id.btn_favorite).setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,6 @@ class MediaScanListener implements MediaScannerConnection.OnScanCompletedListene
     @Override
     public void onScanCompleted(String path, Uri uri) {
         Log.e("path", path + "&" + uri);
-        QuoteAdapter q = this.adapter;
-        q.afterShare(path);
+        this.adapter.afterShare(path);
     }
 }

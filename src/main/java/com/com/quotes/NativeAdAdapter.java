@@ -95,7 +95,7 @@ public class NativeAdAdapter extends b.d.a.b_2 {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(config.layoutRes, parent, false);
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, parent, false);
-        ViewGroup adContainer = (ViewGroup) itemView.findViewById(config.containerId);
+        ViewGroup adContainer = itemView.findViewById(config.containerId);
         adContainer.addView(adView);
         return new AdViewHolder(itemView);
     }

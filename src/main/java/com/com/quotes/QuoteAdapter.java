@@ -195,8 +195,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
-                Uri resultUri = result.getUri();
-                setWallpaper(resultUri);
+                setWallpaper(result.getUri());
             }
         }
 
@@ -221,7 +220,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
 
                 } else {
 
-                    Toast.makeText((Activity) context, "Please give Permission to read your External storage", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "Please give Permission to read your External storage", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -253,7 +252,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
         // A new random pick on every bind means a row's background changes each time it is
         // rebound, for example after scrolling back. nextInt(5) yields 0–4.
         Random rand = new Random();
-        int randomIndex = rand.nextInt(5) + 0;
+        int randomIndex = rand.nextInt(5);
         holder.quoteLayout.setBackgroundResource(backgrounds[randomIndex]);
 
 
@@ -299,7 +298,6 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
         favorites = new FavoriteStore(context);
         prefs = context.getSharedPreferences(
                 "demo", Context.MODE_PRIVATE);
-        SharedPreferences.Editor myEdit = this.prefs.edit();
 
         return new QuoteViewHolder(view);
     }
@@ -340,15 +338,15 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
             super(itemView);
 
 
-            quoteText = (AppCompatTextView) itemView.findViewById(R.id.tv_quotes_text);
-            quoteLayout = (SquareLayout) itemView.findViewById(R.id.layout_quotes_parent_view);
-            tapLayout = (RelativeLayout) itemView.findViewById(R.id.tap_layout);
-            saveButton = (LinearLayout) itemView.findViewById(R.id.li_save_quote);
-            changeBgButton = (LinearLayout) itemView.findViewById(R.id.li_changeBg_quote);
-            copyButton = (LinearLayout) itemView.findViewById(R.id.ll_copy_quote);
-            shareButton = (LinearLayout) itemView.findViewById(R.id.ll_quote_share);
+            quoteText = itemView.findViewById(R.id.tv_quotes_text);
+            quoteLayout = itemView.findViewById(R.id.layout_quotes_parent_view);
+            tapLayout = itemView.findViewById(R.id.tap_layout);
+            saveButton = itemView.findViewById(R.id.li_save_quote);
+            changeBgButton = itemView.findViewById(R.id.li_changeBg_quote);
+            copyButton = itemView.findViewById(R.id.ll_copy_quote);
+            shareButton = itemView.findViewById(R.id.ll_quote_share);
 
-            likeButton = (LikeButton) itemView.findViewById(R.id.like_button);
+            likeButton = itemView.findViewById(R.id.like_button);
         }
     }
 

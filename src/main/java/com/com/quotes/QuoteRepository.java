@@ -34,7 +34,7 @@ public class QuoteRepository {
      * cursor after the last row at once, so the loop closes it and returns an empty list.
      */
     public List<FavoriteItem> getQuotesByCategory(int i) {
-        List<FavoriteItem> quotes = new ArrayList();
+        List<FavoriteItem> quotes = new ArrayList<>();
         Cursor myCursor = this.database.rawQuery("SELECT * FROM hindi_status WHERE cat_id LIKE " + i, null);
         myCursor.moveToFirst();
         while (true) {

@@ -31,7 +31,7 @@ public class Recycle2Activity extends AppCompatActivity {
         List<FavoriteItem> quotes = repository.getQuotesByCategory(extras.getInt("id"));
         repository.close();
         adapter = new QuoteAdapter(this, quotes, getResources().getDisplayMetrics().widthPixels, 0);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycleview);
+        RecyclerView recyclerView = findViewById(R.id.recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(NativeAdAdapter.Builder.create(this, new AdPrefs(this).getAdUnitId(AdPrefs.NATIVE_KEY), adapter).build());
     }

@@ -16,8 +16,7 @@ class SelectItemAction implements DismissListener {
     @Override
     public void onDismissed() {
         this.outer.adapter.playSound(R.raw.water);
-        QuoteAdapter q = this.outer.adapter;
-        q.backgroundView = this.outer.holder.quoteLayout;
-        q.requestPermissions();
+        this.outer.adapter.backgroundView = this.outer.holder.quoteLayout;
+        this.outer.adapter.requestPermissions();
     }
 }

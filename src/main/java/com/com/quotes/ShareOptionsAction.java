@@ -21,10 +21,9 @@ class ShareOptionsAction implements DismissListener {
 
     @Override
     public void onDismissed() {
-        ShareClickListener g = this.outer;
         // Stores the tapped layout on the adapter before the choice is made.
-        g.adapter.backgroundView = g.holder.quoteLayout;
-        g.adapter.playSound(R.raw.water);
+        this.outer.adapter.backgroundView = this.outer.holder.quoteLayout;
+        this.outer.adapter.playSound(R.raw.water);
         AlertDialogBuilder dialog = new AlertDialogBuilder((Activity) this.outer.adapter.context);
         dialog.setTitle("What Do you want to Share Photo or Text ?");
         dialog.setBackgroundColor(Color.parseColor("#ff333333"));

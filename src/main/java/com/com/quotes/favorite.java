@@ -53,14 +53,14 @@ public class favorite extends AppCompatActivity {
         super.onCreate(b);
         // Hides the status bar. onStart sets it again.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(dharma.infotech.hindishayaribfgf.R.layout.activity_favorite);
+        setContentView(R.layout.activity_favorite);
         // adConfig must exist before loadBannerAd reads the banner unit id.
         adConfig = new AdPrefs(this);
         loadBannerAd();
         dbHelper = new FavoriteStore(this);
-        recyclerView = (RecyclerView) findViewById(dharma.infotech.hindishayaribfgf.R.id.recycleview1);
-        emptyText = (TextView) findViewById(dharma.infotech.hindishayaribfgf.R.id.txt_fav);
-        backButton = (ImageView) findViewById(dharma.infotech.hindishayaribfgf.R.id.img_backpress);
+        recyclerView = findViewById(R.id.recycleview1);
+        emptyText = findViewById(R.id.txt_fav);
+        backButton = findViewById(R.id.img_backpress);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
@@ -98,7 +98,7 @@ public class favorite extends AppCompatActivity {
 
     public void loadBannerAd() {
         // The banner view is built in code and added into the Admob_banner container.
-        RelativeLayout abview = (RelativeLayout) this.findViewById(R.id.Admob_banner);
+        RelativeLayout abview = this.findViewById(R.id.Admob_banner);
         PublisherAdView mAdView = new PublisherAdView(this);
         mAdView.setAdSizes(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(adConfig.getAdUnitId(AdPrefs.BANNER_KEY));
@@ -112,8 +112,7 @@ public class favorite extends AppCompatActivity {
         // The list is rebuilt from scratch on every call.
         favorites = new ArrayList<FavoriteItem>();
         while (cursor.moveToNext()) {
-            FavoriteItem quoteItem = new FavoriteItem(cursor.getInt(0), cursor.getString(1));
-            favorites.add(quoteItem);
+            favorites.add(new FavoriteItem(cursor.getInt(0), cursor.getString(1)));
         }
         cursor.close();
         // With no favorites, the empty message shows and no adapter is created.
