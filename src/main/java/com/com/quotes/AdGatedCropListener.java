@@ -6,9 +6,9 @@ class AdGatedCropListener implements View.OnClickListener {
     final QuoteAdapter adapter;
     final QuoteAdapter.QuoteViewHolder holder;
 
-    AdGatedCropListener(QuoteAdapter q, QuoteAdapter.QuoteViewHolder h) {
-        this.adapter = q;
-        this.holder = h;
+    AdGatedCropListener(QuoteAdapter adapter, QuoteAdapter.QuoteViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override

@@ -6,9 +6,9 @@ class AdGatedSelectListener implements View.OnClickListener {
     final QuoteAdapter adapter;
     final QuoteAdapter.QuoteViewHolder holder;
 
-    AdGatedSelectListener(QuoteAdapter q, QuoteAdapter.QuoteViewHolder h) {
-        this.adapter = q;
-        this.holder = h;
+    AdGatedSelectListener(QuoteAdapter adapter, QuoteAdapter.QuoteViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override

@@ -13,9 +13,9 @@ class BackgroundClickListener implements View.OnClickListener {
     final QuoteAdapter adapter;
     final QuoteAdapter.QuoteViewHolder holder;
 
-    BackgroundClickListener(QuoteAdapter q, QuoteAdapter.QuoteViewHolder h) {
-        this.adapter = q;
-        this.holder = h;
+    BackgroundClickListener(QuoteAdapter adapter, QuoteAdapter.QuoteViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override

@@ -6,9 +6,9 @@ class CopyClickListener implements View.OnClickListener {
     final QuoteAdapter adapter;
     final int position;
 
-    CopyClickListener(QuoteAdapter q, int p) {
-        this.adapter = q;
-        this.position = p;
+    CopyClickListener(QuoteAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -10,8 +10,8 @@ import dharma.infotech.hindishayaribfgf.R;
 class CopyTextAction implements DismissListener {
     final CopyClickListener outer;
 
-    CopyTextAction(CopyClickListener c) {
-        this.outer = c;
+    CopyTextAction(CopyClickListener outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -10,8 +10,8 @@ import dharma.infotech.hindishayaribfgf.R;
 class CropImageAction implements DismissListener {
     final AdGatedCropListener outer;
 
-    CropImageAction(AdGatedCropListener g) {
-        this.outer = g;
+    CropImageAction(AdGatedCropListener outer) {
+        this.outer = outer;
     }
 
     @Override

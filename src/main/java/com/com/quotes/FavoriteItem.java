@@ -7,8 +7,8 @@ public class FavoriteItem {
     /**
      * The int argument is dropped; only the text is stored.
      */
-    public FavoriteItem(int i,String t){
-        text = t;
+    public FavoriteItem(int id, String text) {
+        this.text = text;
     }
 
     public String getText() {

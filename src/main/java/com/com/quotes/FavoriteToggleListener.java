@@ -12,10 +12,10 @@ class FavoriteToggleListener implements OnLikeListener {
     final int position;
     final QuoteAdapter.QuoteViewHolder holder;
 
-    FavoriteToggleListener(QuoteAdapter q, int i, QuoteAdapter.QuoteViewHolder h) {
-        this.adapter = q;
-        this.position = i;
-        this.holder = h;
+    FavoriteToggleListener(QuoteAdapter adapter, int position, QuoteAdapter.QuoteViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
     }
 
     @Override

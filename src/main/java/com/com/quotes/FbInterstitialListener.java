@@ -13,8 +13,8 @@ import com.facebook.ads.InterstitialAdListener;
 class FbInterstitialListener implements InterstitialAdListener {
     final FbInterstitialManager manager;
 
-    FbInterstitialListener(FbInterstitialManager m) {
-        this.manager = m;
+    FbInterstitialListener(FbInterstitialManager manager) {
+        this.manager = manager;
     }
 
     @Override

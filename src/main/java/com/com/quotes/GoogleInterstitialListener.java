@@ -10,8 +10,8 @@ import com.google.android.gms.ads.AdListener;
 class GoogleInterstitialListener extends AdListener {
     final GoogleInterstitialManager manager;
 
-    GoogleInterstitialListener(GoogleInterstitialManager m) {
-        this.manager = m;
+    GoogleInterstitialListener(GoogleInterstitialManager manager) {
+        this.manager = manager;
     }
 
     @Override
@@ -21,8 +21,8 @@ class GoogleInterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         Log.e("interstitialAd", "is onAdFailedToLoad");
         // Retry the load only once until the next show
         if (!this.manager.retried) {

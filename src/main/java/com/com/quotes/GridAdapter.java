@@ -55,17 +55,17 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
     @Override
     @SuppressLint("ResourceAsColor")
-    public void onBindViewHolder(GridViewHolder holder, int i) {
-        holder.titleText.setText(this.titles[i]);
-        holder.imageView.setImageResource(this.images[i]);
+    public void onBindViewHolder(GridViewHolder holder, int position) {
+        holder.titleText.setText(this.titles[position]);
+        holder.imageView.setImageResource(this.images[position]);
         // Resolves the color resource id to a color value before it is applied.
-        holder.cardView.setCardBackgroundColor(this.context.getResources().getColor(this.cardColors[i]));
+        holder.cardView.setCardBackgroundColor(this.context.getResources().getColor(this.cardColors[position]));
         // A fresh listener is built on each bind, holding the position it was bound at.
-        holder.cardView.setOnClickListener(new GridClickListener(this, i));
+        holder.cardView.setOnClickListener(new GridClickListener(this, position));
     }
 
     @Override
-    public GridViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public GridViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new GridViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_single, viewGroup, false));
     }
 }

@@ -6,9 +6,9 @@ class GridClickListener implements View.OnClickListener {
     final GridAdapter adapter;
     final int position;
 
-    GridClickListener(GridAdapter a, int p) {
-        this.adapter = a;
-        this.position = p;
+    GridClickListener(GridAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -32,17 +32,17 @@ class InterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-      String Abc ;
+        String message;
         // The first error sets loadFailed and loads once more. Later errors only log. This class
         // never clears loadFailed.
         if (!owner.loadFailed){
             owner.loadFailed =true;
             owner.loadAd();
-            Abc = "false one time load";
+            message = "false one time load";
         }else {
-            Abc = "true no more load";
+            message = "true no more load";
         }
-        Log.e("interstitialAd",Abc);
+        Log.e("interstitialAd", message);
         Log.e(owner.tag, "Interstitial ad failed to load: " + error.getErrorMessage());
     }
 

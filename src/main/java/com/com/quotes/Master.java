@@ -22,8 +22,8 @@ public class Master extends AppCompatActivity {
             R.drawable.cat_motivation, R.drawable.cat_funny, R.drawable.cat_attitude, R.drawable.cat_morning};
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_master);
         RecyclerView grid = findViewById(R.id.grid);
         grid.setLayoutManager(new GridLayoutManager(this, 2));

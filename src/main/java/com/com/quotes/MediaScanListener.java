@@ -10,8 +10,8 @@ import android.util.Log;
 class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     final QuoteAdapter adapter;
 
-    MediaScanListener(QuoteAdapter q) {
-        this.adapter = q;
+    MediaScanListener(QuoteAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.Intent;
 class OpenMasterRunnable implements Runnable {
     final Splash.Opener splash;
 
-    OpenMasterRunnable(Splash.Opener s) {
-        this.splash = s;
+    OpenMasterRunnable(Splash.Opener splash) {
+        this.splash = splash;
     }
 
     @Override

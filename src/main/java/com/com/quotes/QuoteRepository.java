@@ -33,16 +33,16 @@ public class QuoteRepository {
      * Returns columns 0 and 1 of every matching row, in cursor order. An empty result leaves the
      * cursor after the last row at once, so the loop closes it and returns an empty list.
      */
-    public List<FavoriteItem> getQuotesByCategory(int i) {
+    public List<FavoriteItem> getQuotesByCategory(int categoryId) {
         List<FavoriteItem> quotes = new ArrayList<>();
-        Cursor myCursor = this.database.rawQuery("SELECT * FROM hindi_status WHERE cat_id LIKE " + i, null);
-        myCursor.moveToFirst();
+        Cursor cursor = this.database.rawQuery("SELECT * FROM hindi_status WHERE cat_id LIKE " + categoryId, null);
+        cursor.moveToFirst();
         while (true) {
-            if (!myCursor.isAfterLast()) {
-                quotes.add(new FavoriteItem(myCursor.getInt(0), myCursor.getString(1)));
-                myCursor.moveToNext();
+            if (!cursor.isAfterLast()) {
+                quotes.add(new FavoriteItem(cursor.getInt(0), cursor.getString(1)));
+                cursor.moveToNext();
             } else {
-                myCursor.close();
+                cursor.close();
                 return quotes;
             }
         }

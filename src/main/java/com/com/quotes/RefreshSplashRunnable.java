@@ -3,8 +3,8 @@ package com.com.quotes;
 class RefreshSplashRunnable implements Runnable {
     final Splash.Refresher loader;
 
-    RefreshSplashRunnable(Splash.Refresher l) {
-        this.loader = l;
+    RefreshSplashRunnable(Splash.Refresher loader) {
+        this.loader = loader;
     }
 
     @Override

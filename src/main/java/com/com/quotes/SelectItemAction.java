@@ -9,8 +9,8 @@ import dharma.infotech.hindishayaribfgf.R;
 class SelectItemAction implements DismissListener {
     final AdGatedSelectListener outer;
 
-    SelectItemAction(AdGatedSelectListener g) {
-        this.outer = g;
+    SelectItemAction(AdGatedSelectListener outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -7,10 +7,10 @@ class ShareClickListener implements View.OnClickListener {
     final QuoteAdapter.QuoteViewHolder holder;
     final int position;
 
-    ShareClickListener(QuoteAdapter q, QuoteAdapter.QuoteViewHolder h, int p) {
-        this.adapter = q;
-        this.holder = h;
-        this.position = p;
+    ShareClickListener(QuoteAdapter adapter, QuoteAdapter.QuoteViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override

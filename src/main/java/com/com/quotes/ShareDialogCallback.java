@@ -5,8 +5,8 @@ import lib.ui.alert.dialog.DialogButtonListener;
 class ShareDialogCallback implements DialogButtonListener {
     final ShareOptionsAction parent;
 
-    ShareDialogCallback(ShareOptionsAction p) {
-        this.parent = p;
+    ShareDialogCallback(ShareOptionsAction parent) {
+        this.parent = parent;
     }
 
     @Override

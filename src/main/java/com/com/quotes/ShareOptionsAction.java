@@ -15,8 +15,8 @@ import lib.ui.alert.dialog.IconVisibility;
 class ShareOptionsAction implements DismissListener {
     final ShareClickListener outer;
 
-    ShareOptionsAction(ShareClickListener g) {
-        this.outer = g;
+    ShareOptionsAction(ShareClickListener outer) {
+        this.outer = outer;
     }
 
     @Override

@@ -7,8 +7,8 @@ import lib.ui.alert.dialog.DialogButtonListener;
 class ShareTextCallback implements DialogButtonListener {
     final ShareOptionsAction parent;
 
-    ShareTextCallback(ShareOptionsAction p) {
-        this.parent = p;
+    ShareTextCallback(ShareOptionsAction parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -20,8 +20,8 @@ public class Splash extends AppCompatActivity {
     final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         FbInterstitialManager.getInstance().init(this);

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class favorite extends AppCompatActivity {
 
-    AdPrefs adConfig;
+    AdPrefs adPrefs;
     FavoriteStore dbHelper;
     ImageView backButton;
     QuoteAdapter adapter;
@@ -42,20 +42,20 @@ public class favorite extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int j, Intent intent) {
-        super.onActivityResult(i, j, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Results go to the adapter, whose item actions start activities from this context.
-        adapter.onActivityResult(i, j, intent);
+        adapter.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Hides the status bar. onStart sets it again.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_favorite);
-        // adConfig must exist before loadBannerAd reads the banner unit id.
-        adConfig = new AdPrefs(this);
+        // adPrefs must exist before loadBannerAd reads the banner unit id.
+        adPrefs = new AdPrefs(this);
         loadBannerAd();
         dbHelper = new FavoriteStore(this);
         recyclerView = findViewById(R.id.recycleview1);
@@ -79,8 +79,8 @@ public class favorite extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        adapter.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        adapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -98,12 +98,12 @@ public class favorite extends AppCompatActivity {
 
     public void loadBannerAd() {
         // The banner view is built in code and added into the Admob_banner container.
-        RelativeLayout abview = this.findViewById(R.id.Admob_banner);
-        PublisherAdView mAdView = new PublisherAdView(this);
-        mAdView.setAdSizes(AdSize.SMART_BANNER);
-        mAdView.setAdUnitId(adConfig.getAdUnitId(AdPrefs.BANNER_KEY));
-        mAdView.loadAd(new PublisherAdRequest.Builder().build());
-        abview.addView(mAdView);
+        RelativeLayout bannerContainer = this.findViewById(R.id.Admob_banner);
+        PublisherAdView adView = new PublisherAdView(this);
+        adView.setAdSizes(AdSize.SMART_BANNER);
+        adView.setAdUnitId(adPrefs.getAdUnitId(AdPrefs.BANNER_KEY));
+        adView.loadAd(new PublisherAdRequest.Builder().build());
+        bannerContainer.addView(adView);
     }
 
     public void loadFavorites() {
